@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -14,16 +14,24 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import yhxzj.com.rchb.R;
 
 public class MainActivity_ViewBinding implements Unbinder {
+    private final MainActivity target;
+
 
     @UiThread
     public MainActivity_ViewBinding(MainActivity target, View source) {
+        this.target = target;
         // These lines fill MainActivity's three @BindView fields by id from source. The fields
         // must stay non-private so this class can assign them.
-        target.pager = c.c(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
-        target.tabs = c.c(source, R.id.tabs, "field 'tabs'", QMUITabSegment.class);
-        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'",
+        target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
+        target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", QMUITabSegment.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'",
                 FrameLayout.class);
     }
 
-
+    @Override
+    public void unbind() {
+        target.pager = null;
+        target.tabs = null;
+        target.bannerView = null;
+    }
 }

@@ -1,8 +1,12 @@
 package daldador.drawing.board.data;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -63,5 +67,13 @@ public class PaletteUtil {
         return sb.toString();
     }
 
-
+    //读取assets中的图片，读不到时返回null
+    public static Bitmap readAssetImage(String fileName) {
+        try (InputStream in = App.getInstance().getAssets().open(fileName)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 }

@@ -42,7 +42,7 @@ public class MineFragment extends AdFragment {
     @Override
     protected void initView() {
 
-        topBar.n("我的").setTextColor(Color.BLACK);
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
         // The icon is picked from the stored setting on every initView, so it shows the last saved
         // state rather than a fixed default.
         if (NoticeSettings.isPersonalizedEnabled())

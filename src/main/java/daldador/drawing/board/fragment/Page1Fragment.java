@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 
@@ -79,28 +79,28 @@ public class Page1Fragment extends AdFragment {
         // A span count of 5 matches the five funIcons, so they fill a single row.
         funList.setLayoutManager(new GridLayoutManager(context, 5));
         funList.addItemDecoration(new GridSpaceItemDecoration(5,
-                e_2.a(context, 0), e_2.a(context, 26)));
+                QMUIDisplayHelper.dp2px(context, 0), QMUIDisplayHelper.dp2px(context, 26)));
         funAdapter = new FunAdapter(Arrays.asList(funIcons));
         funList.setAdapter(funAdapter);
-        funAdapter.T((adapter, view, position) -> onFunItemClick(adapter, view, position));
+        funAdapter.setOnItemClickListener((adapter, view, position) -> onFunItemClick(adapter, view, position));
 
         rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         // subList(0, 8) throws IndexOutOfBoundsException if getData() returns fewer than 8 items.
         drawHorAdapter = new DrawHorAdapter(IconModel.getData().subList(0, 8));
         rv1.setAdapter(drawHorAdapter);
-        drawHorAdapter.T((adapter, view, position) -> onDrawHorItemClick(adapter, view, position));
+        drawHorAdapter.setOnItemClickListener((adapter, view, position) -> onDrawHorItemClick(adapter, view, position));
 
         checkList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         checkAdapter = new CheckAdapter(Arrays.asList(boardTypes));
         checkList.setAdapter(checkAdapter);
-        checkAdapter.T((adapter, view, position) -> onCheckItemClick(adapter, view, position));
+        checkAdapter.setOnItemClickListener((adapter, view, position) -> onCheckItemClick(adapter, view, position));
 
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 10), e_2.a(context, 15)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 15)));
         // The grid starts on board type 0, matching the initial checkedIndex.
         drawAdapter = new DrawAdapter(IconModel.getData1());
         rv.setAdapter(drawAdapter);
-        drawAdapter.T((adapter, view, position) -> onDrawItemClick(adapter, view, position));
+        drawAdapter.setOnItemClickListener((adapter, view, position) -> onDrawItemClick(adapter, view, position));
 
         qibMore.setOnClickListener(view -> onMoreClick(view));
 
@@ -134,13 +134,13 @@ public class Page1Fragment extends AdFragment {
     private void loadIconData(int typeIndex) {
         switch (typeIndex) {
             case 0:
-                drawAdapter.P(IconModel.getData1());
+                drawAdapter.setList(IconModel.getData1());
                 break;
             case 1:
-                drawAdapter.P(IconModel.getData2());
+                drawAdapter.setList(IconModel.getData2());
                 break;
             case 2:
-                drawAdapter.P(IconModel.getData3());
+                drawAdapter.setList(IconModel.getData3());
                 break;
         }
     }

@@ -71,17 +71,17 @@ public class Page2Fragment extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         articleHorAdapter = new ArticleHorAdapter();
         rv1.setAdapter(articleHorAdapter);
-        articleHorAdapter.T((adapter, view, position) -> onArticleHorItemClick(adapter, view, position));
+        articleHorAdapter.setOnItemClickListener((adapter, view, position) -> onArticleHorItemClick(adapter, view, position));
 
         checkList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         checkAdapter = new CheckAdapter(Arrays.asList(categories));
         checkList.setAdapter(checkAdapter);
-        checkAdapter.T((adapter, view, position) -> onCheckItemClick(adapter, view, position));
+        checkAdapter.setOnItemClickListener((adapter, view, position) -> onCheckItemClick(adapter, view, position));
 
         rv.setLayoutManager(new LinearLayoutManager(context));
         articleAdapter = new ArticleAdapter();
         rv.setAdapter(articleAdapter);
-        articleAdapter.T((adapter, view, position) -> onArticleItemClick(adapter, view, position));
+        articleAdapter.setOnItemClickListener((adapter, view, position) -> onArticleItemClick(adapter, view, position));
 
         qibMore.setOnClickListener(view -> onMoreClick(view));
 
@@ -132,8 +132,8 @@ public class Page2Fragment extends AdFragment {
                     public void run() {
                         // Exchange rows fill the horizontal strip, and guide rows fill the
                         // vertical list.
-                        articleHorAdapter.P(exchanges);
-                        articleAdapter.P(articles);
+                        articleHorAdapter.setList(exchanges);
+                        articleAdapter.setList(articles);
                     }
                 });
             }

@@ -14,12 +14,24 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import yhxzj.com.rchb.R;
 
 public class Page2Fragment_ViewBinding implements Unbinder {
+    private final Page2Fragment target;
+
     @UiThread
     public Page2Fragment_ViewBinding(final Page2Fragment target, View source) {
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.qibMore = Utils.c(source, R.id.qib_more, "field 'qibMore'", QMUIAlphaImageButton.class);
-        target.rv1 = Utils.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.checkList = Utils.c(source, R.id.checkList, "field 'checkList'", RecyclerView.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        this.target = target;
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.qibMore = Utils.findRequiredViewAsType(source, R.id.qib_more, "field 'qibMore'", QMUIAlphaImageButton.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.checkList = Utils.findRequiredViewAsType(source, R.id.checkList, "field 'checkList'", RecyclerView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.flFeed = null;
+        target.qibMore = null;
+        target.rv1 = null;
+        target.checkList = null;
+        target.rv = null;
     }
 }

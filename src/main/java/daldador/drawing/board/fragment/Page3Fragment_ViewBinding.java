@@ -17,9 +17,18 @@ import yhxzj.com.rchb.R;
  * first.
  */
 public class Page3Fragment_ViewBinding implements Unbinder {
+    private final Page3Fragment target;
+
     @UiThread
     public Page3Fragment_ViewBinding(final Page3Fragment target, View source) {
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.qibStart = Utils.c(source, R.id.qib_start, "field 'qibStart'", QMUIAlphaImageButton.class);
+        this.target = target;
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.qibStart = Utils.findRequiredViewAsType(source, R.id.qib_start, "field 'qibStart'", QMUIAlphaImageButton.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.flFeed = null;
+        target.qibStart = null;
     }
 }
