@@ -6,7 +6,7 @@ cd "$(dirname "$0")"
 res=() packages=org.litepal
 for aar in target/aar/*.aar; do
     dir=target/aar-x/$(basename "$aar" .aar)
-    rm -rf "$dir" && unzip -qo "$aar" -d "$dir"
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d target/classes -x 'META-INF/*'
     if [ -n "$(ls "$dir/res" 2>/dev/null)" ]; then
         # aapt 1 refuses these forms of newer AARs.

@@ -4,10 +4,8 @@ import java.io.File;
 
 import h.f.b.b;
 
-/**
- * Stand-in for the HTTP helper's cache settings (not served): h sets the cache folder, its size
- * and mode; j the query parameters that cache keys leave out.
- */
+// Stand-in for the HTTP helper's cache settings (not served): h sets the cache folder, its size and
+// mode; j the query parameters that cache keys leave out.
 public class e_2 {
     private static File cacheDir;
     private static long maxSize;

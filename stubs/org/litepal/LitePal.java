@@ -2,9 +2,8 @@ package org.litepal;
 
 import android.content.Context;
 
-/**
- * Stand-in for LitePal (not served): keeps the context its database calls would use; the app makes none.
- */
+// Stand-in for LitePal (not served): keeps the context its database calls would use; the app makes
+// none.
 public class LitePal {
     private static Context context;
 

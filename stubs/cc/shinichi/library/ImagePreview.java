@@ -8,10 +8,8 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Stand-in for the ImagePreview viewer (not served): L sets the image (an asset path), M and N the
- * zoom and download flags, kept only, and O shows the image in a full-screen dialog.
- */
+// Stand-in for the ImagePreview viewer (not served): L sets the image (an asset path), M and N the
+// zoom and download flags, kept only, and O shows the image in a full-screen dialog.
 public class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
     private Context context;

@@ -3,9 +3,7 @@ package com.quexin.pickmedialib;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 
-/**
- * Stand-in for the media picker's gallery helper (not served): l has the media scanner add a file.
- */
+// Stand-in for the media picker's gallery helper (not served): l has the media scanner add a file.
 public class k {
 
     public static void l(Context context, String path) {

@@ -4,16 +4,16 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-/**
- * Stand-in for the HTTP helper's cookie store (not served): a CookieJar keeping a line "url cookie"
- * per cookie in the file. A new cookie replaces the kept one of the same name, domain and path.
- */
+// Stand-in for the HTTP helper's cookie store (not served): a CookieJar keeping a line "url cookie"
+// per cookie in the file. A new cookie replaces the kept one of the same name, domain and path.
 public class a implements CookieJar {
     private final File file;
 
@@ -23,16 +23,10 @@ public class a implements CookieJar {
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        Set<String> names = new HashSet<>();
+        for (Cookie cookie : cookies) names.add(key(cookie));
         List<String> lines = new ArrayList<>();
-        for (String line : lines()) {
-            Cookie kept = parse(line);
-            boolean replaced = false;
-            for (Cookie cookie : cookies) {
-                replaced |= cookie.name().equals(kept.name()) && cookie.domain().equals(kept.domain())
-                        && cookie.path().equals(kept.path());
-            }
-            if (!replaced) lines.add(line);
-        }
+        for (String line : lines()) if (!names.contains(key(parse(line)))) lines.add(line);
         for (Cookie cookie : cookies) lines.add(url + " " + cookie);
         try {
             file.getParentFile().mkdirs();
@@ -59,6 +53,10 @@ public class a implements CookieJar {
             e.printStackTrace();
             return new ArrayList<>();
         }
+    }
+
+    private static String key(Cookie cookie) {
+        return cookie.name() + ";" + cookie.domain() + ";" + cookie.path();
     }
 
     private static Cookie parse(String line) {

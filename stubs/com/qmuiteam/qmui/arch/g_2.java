@@ -7,9 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for QMUI arch's activity manager (not served): d(Application) tracks the activity stack.
- */
+// Stand-in for QMUI arch's activity manager (not served): d(Application) tracks the activity stack.
 public class g_2 {
     private static final List<Activity> activities = new ArrayList<>();
 

@@ -1,13 +1,10 @@
 package daldador.drawing.board;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,10 +35,9 @@ public class MainActivityTest {
     public void startsFromLauncherWithFourTabsAndTabTapSwitchesPage() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.class, activity.getClass());
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Screens.idle();
 
         QMUITabSegment tabs = activity.findViewById(R.id.tabs);
         String[] titles = {"绘画涂鸦", "灵画师资讯", "绘画答题", "我的"};
@@ -61,7 +57,7 @@ public class MainActivityTest {
         View tab = ((ViewGroup) tabs.getChildAt(0)).getChildAt(2);
         tab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         tab.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertEquals(2, pager.getCurrentItem());
     }
 }

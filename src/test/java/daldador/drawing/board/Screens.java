@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,17 +19,26 @@ import java.time.Duration;
 
 import yhxzj.com.rchb.R;
 
-/**
- * Test helpers: the app's pages as the main screen shows them, and taps as a user makes them.
- */
+// Test helpers: the pages as the main screen shows them, taps as a user makes them.
 public class Screens {
 
-    /** Starts the main screen, shows the page at index, and returns its fragment. */
     public static Fragment page(int index) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((QMUIViewPager) activity.findViewById(R.id.pager)).setCurrentItem(index, false);
         idle();
         return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + index);
+    }
+
+    // Starts the screen that activity last asked for.
+    public static <T extends Activity> T next(Activity activity, Class<T> type) throws Exception {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        T screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(type), intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    public static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     public static void idle() {
@@ -42,10 +52,5 @@ public class Screens {
 
     public static void click(RecyclerView list, int position) {
         click(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** The next screen that activity started, or null. */
-    public static Intent started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -8,9 +8,7 @@ import daldador.drawing.board.ad.AdActivity;
 
 import yhxzj.com.rchb.R;
 
-/**
- * Feedback: an empty text is refused; a filled one is thanked for and the screen closes.
- */
+// Feedback: an empty text is refused; a filled one is thanked for and the screen closes.
 public class AdviceActivity extends AdActivity {
 
     @Override

@@ -16,11 +16,9 @@ import daldador.drawing.board.data.PaletteUtil;
 
 import yhxzj.com.rchb.R;
 
-/**
- * The drawing quiz: the questions of assets/ask.json from the given number (counted from 1) to the
- * last, each with its options. A tap says right or wrong and moves on; after the last the score
- * shows.
- */
+// The drawing quiz: the questions of assets/ask.json from the given number (counted from 1) to the
+// last, each with its options. A tap says right or wrong and moves on; after the last the score
+// shows.
 public class AskActivity extends AdActivity {
     private static final String EXTRA_NUMBER = "number";
 

@@ -9,9 +9,7 @@ import daldador.drawing.board.entity.DataModel;
 
 import yhxzj.com.rchb.R;
 
-/**
- * One comic.db row: its title and content.
- */
+// One comic.db row: its title and content.
 public class DbDetailActivity extends AdActivity {
     private static final String EXTRA_MODEL = "model";
 

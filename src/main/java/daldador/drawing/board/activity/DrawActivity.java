@@ -29,9 +29,7 @@ import daldador.drawing.board.data.PaletteUtil;
 
 import yhxzj.com.rchb.R;
 
-/**
- * The drawing board: the template under a canvas drawn on by touch, a palette and a save button.
- */
+// The drawing board: the template under a canvas drawn on by touch, a palette and a save button.
 public class DrawActivity extends AdActivity {
     private static final String EXTRA_TEMPLATE = "template";
 
@@ -70,10 +68,8 @@ public class DrawActivity extends AdActivity {
         findViewById(R.id.btn_save).setOnClickListener(v -> save());
     }
 
-    /**
-     * Saves the template with the strokes on it. Neither getPicturePath nor BitmapSaver makes the
-     * folder, so it is made here first.
-     */
+    // Saves the template with the strokes on it. Neither getPicturePath nor BitmapSaver makes the
+    // folder, so it is made here first.
     private void save() {
         Bitmap bitmap = Bitmap.createBitmap(flBoard.getWidth(), flBoard.getHeight(), Bitmap.Config.ARGB_8888);
         flBoard.draw(new Canvas(bitmap));
@@ -82,10 +78,8 @@ public class DrawActivity extends AdActivity {
         Toast.makeText(this, "已保存到 " + path, Toast.LENGTH_LONG).show();
     }
 
-    /**
-     * Keeps the strokes in a bitmap of its own over the template, so the eraser clears strokes and
-     * lets the template show again.
-     */
+    // Keeps the strokes in a bitmap of its own over the template, so the eraser clears strokes and
+    // lets the template show again.
     static class BoardView extends View {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private Bitmap strokes;

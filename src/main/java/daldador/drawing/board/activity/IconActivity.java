@@ -14,10 +14,8 @@ import daldador.drawing.board.entity.IconModel;
 
 import yhxzj.com.rchb.R;
 
-/**
- * A grid of templates: the board types 0–2 of the home tab, every template for any other index.
- * A tap opens the drawing board.
- */
+// A grid of templates: the board types 0–2 of the home tab, every template for any other index. A
+// tap opens the drawing board.
 public class IconActivity extends AdActivity {
     private static final String EXTRA_INDEX = "index";
 
@@ -32,20 +30,9 @@ public class IconActivity extends AdActivity {
 
     @Override
     protected void init() {
-        List<String> templates;
-        switch (getIntent().getIntExtra(EXTRA_INDEX, -1)) {
-            case 0:
-                templates = IconModel.getData1();
-                break;
-            case 1:
-                templates = IconModel.getData2();
-                break;
-            case 2:
-                templates = IconModel.getData3();
-                break;
-            default:
-                templates = IconModel.getData();
-        }
+        int index = getIntent().getIntExtra(EXTRA_INDEX, -1);
+        List<String> templates = index == 0 ? IconModel.getData1() : index == 1 ? IconModel.getData2()
+                : index == 2 ? IconModel.getData3() : IconModel.getData();
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this, 2));
         DrawAdapter adapter = new DrawAdapter(templates);

@@ -9,9 +9,7 @@ import daldador.drawing.board.data.PaletteUtil;
 
 import yhxzj.com.rchb.R;
 
-/**
- * Mode 0 shows the privacy policy, mode 1 the user agreement, each read from assets.
- */
+// Mode 0 shows the privacy policy, mode 1 the user agreement, each read from assets.
 public class PrivacyActivity extends AdActivity {
     private static final String EXTRA_MODE = "mode";
 

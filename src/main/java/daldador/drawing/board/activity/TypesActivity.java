@@ -12,10 +12,8 @@ import daldador.drawing.board.data.ComicDatabase;
 
 import yhxzj.com.rchb.R;
 
-/**
- * Every row of comic.db; a tap opens its detail. The guides tab has a single category, so every
- * index lists them all.
- */
+// Every row of comic.db; a tap opens its detail. The guides tab has a single category, so every
+// index lists them all.
 public class TypesActivity extends AdActivity {
 
     public static void start(Context context, int index) {

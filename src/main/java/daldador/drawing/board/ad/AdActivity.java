@@ -3,19 +3,15 @@ package daldador.drawing.board.ad;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-/**
- * Base of the app's screens: sets the content view from getLayoutId(), binds the views and calls
- * init().
- */
+// Base of the app's screens: content view from getLayoutId(), views bound, then init().
 public abstract class AdActivity extends AppCompatActivity {
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
@@ -26,9 +22,7 @@ public abstract class AdActivity extends AppCompatActivity {
 
     protected abstract void init();
 
-    /**
-     * No ad network is bundled, so the banner container stays empty.
-     */
+    // Stand-in: no ad network is bundled, so the banner stays empty.
     protected void loadBanner(FrameLayout container) {
     }
 }

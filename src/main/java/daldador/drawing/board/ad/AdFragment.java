@@ -4,18 +4,13 @@ import android.widget.FrameLayout;
 
 import daldador.drawing.board.base.BaseFragment;
 
-/**
- * Base of the tab pages that carry ad slots. No ad network is bundled, so the slots stay empty.
- */
+// Stand-in for the pages' ad slots: no ad network is bundled, so they stay empty.
 public abstract class AdFragment extends BaseFragment {
 
     protected void showFeedAd(FrameLayout container) {
     }
 
-    /**
-     * With ads off there is no interstitial to wait for, so the page goes straight on to lazyLoad,
-     * which opens what the tap asked for.
-     */
+    // With no interstitial to wait for, the page goes straight on to what the tap asked for.
     protected void showInterstitialAd() {
         lazyLoad();
     }

@@ -2,10 +2,7 @@ package daldador.drawing.board.ad;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the ad network's helper: no ad network is bundled, so it only keeps the activity
- * and the switch it is given.
- */
+// Stand-in for the ad network's helper, which is not bundled: it keeps what it is given.
 public class AdHelper {
     private static final AdHelper INSTANCE = new AdHelper();
     private Activity activity;

@@ -5,22 +5,18 @@ import android.content.SharedPreferences;
 
 import daldador.drawing.board.App;
 
-/**
- * The personalised-recommendation switch, kept in SharedPreferences; on until the user turns it
- * off.
- */
+// The personalised-recommendation switch, kept in SharedPreferences; on by default.
 public class NoticeSettings {
-    private static final String KEY_PERSONALIZED = "personalized_enabled";
 
     private static SharedPreferences preferences() {
         return App.getInstance().getSharedPreferences("notice_settings", Context.MODE_PRIVATE);
     }
 
     public static boolean isPersonalizedEnabled() {
-        return preferences().getBoolean(KEY_PERSONALIZED, true);
+        return preferences().getBoolean("personalized", true);
     }
 
     public static void setPersonalizedEnabled(boolean enabled) {
-        preferences().edit().putBoolean(KEY_PERSONALIZED, enabled).apply();
+        preferences().edit().putBoolean("personalized", enabled).apply();
     }
 }

@@ -7,9 +7,7 @@ import daldador.drawing.board.entity.DataModel;
 
 import yhxzj.com.rchb.R;
 
-/**
- * A list of comic.db rows, each with its title and content.
- */
+// A list of comic.db rows, each with its title and content.
 public class ArticleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public ArticleAdapter() {

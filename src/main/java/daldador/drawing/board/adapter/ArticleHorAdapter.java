@@ -7,9 +7,7 @@ import daldador.drawing.board.entity.DataModel;
 
 import yhxzj.com.rchb.R;
 
-/**
- * A strip of comic.db rows, each shown by its title.
- */
+// A strip of comic.db rows, each shown by its title.
 public class ArticleHorAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public ArticleHorAdapter() {

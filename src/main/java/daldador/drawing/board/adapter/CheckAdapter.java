@@ -9,9 +9,7 @@ import java.util.List;
 
 import yhxzj.com.rchb.R;
 
-/**
- * A row of chips; the checked one, at first the first, is highlighted.
- */
+// A row of chips; the checked one, at first the first, is highlighted.
 public class CheckAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int checkedPosition = 0;
 

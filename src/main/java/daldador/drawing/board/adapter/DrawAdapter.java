@@ -9,9 +9,7 @@ import daldador.drawing.board.data.PaletteUtil;
 
 import yhxzj.com.rchb.R;
 
-/**
- * A grid of drawing templates, each shown by its image in assets.
- */
+// A grid of drawing templates, each shown by its image in assets.
 public class DrawAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public DrawAdapter(List<String> templates) {

@@ -4,9 +4,7 @@ import java.util.List;
 
 import yhxzj.com.rchb.R;
 
-/**
- * The home tab's strip of templates: DrawAdapter's items in a row.
- */
+// The home tab's strip of templates: DrawAdapter's items in a row.
 public class DrawHorAdapter extends DrawAdapter {
 
     public DrawHorAdapter(List<String> templates) {

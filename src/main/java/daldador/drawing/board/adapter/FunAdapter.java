@@ -7,9 +7,7 @@ import java.util.List;
 
 import yhxzj.com.rchb.R;
 
-/**
- * The home tab's function icons, one drawable id each.
- */
+// The home tab's function icons, one drawable id each.
 public class FunAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     public FunAdapter(List<Integer> icons) {

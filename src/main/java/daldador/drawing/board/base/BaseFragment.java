@@ -7,31 +7,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * Base of the tab pages: inflates getLayoutId(), binds the views and calls initView(). lazyLoad()
- * runs each time the page becomes visible (its tab is shown, or the screen resumes) once its
- * views are bound.
- */
+// Base of the tab pages. lazyLoad() runs whenever the page becomes visible (tab shown, screen
+// resumed) once its views are bound.
 public abstract class BaseFragment extends Fragment {
     protected Context context;
     protected Activity activity;
     private Unbinder unbinder;
 
     @Override
-    public void onAttach(@NonNull Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
         this.activity = (Activity) context;
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
         initView();
@@ -41,7 +37,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && unbinder != null && isResumed()) lazyLoad();
+        if (isVisibleToUser && isResumed()) lazyLoad();
     }
 
     @Override
@@ -54,7 +50,6 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        unbinder = null;
     }
 
     protected abstract int getLayoutId();

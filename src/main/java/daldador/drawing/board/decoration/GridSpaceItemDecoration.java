@@ -6,10 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Spaces a grid: rowSpacing between rows, columnSpacing between columns, none at the outer edges,
- * with every column kept the same width.
- */
+// Spaces a grid: rowSpacing between rows, columnSpacing between columns, none at the outer edges,
+// with every column kept the same width.
 public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int rowSpacing;

@@ -2,14 +2,9 @@ package daldador.drawing.board.entity;
 
 import java.io.Serializable;
 
-/**
- * One row of comic.db's waymodel table. It travels in an Intent, so it is Serializable.
- */
+// A row of comic.db's waymodel table; Serializable, as it travels in an Intent.
 public class DataModel implements Serializable {
-    private String title;
-    private String img;
-    private String content;
-    private String type;
+    private String title, img, content, type;
 
     public String getTitle() {
         return title;

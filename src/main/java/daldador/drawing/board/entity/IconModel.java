@@ -4,22 +4,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * The drawing templates, each named by its image's path in assets. getData1/2/3 are the hand-drawn,
- * doodle and oil-painting boards; getData() holds them all.
- */
+// The drawing templates, each named by its image's path in assets: getData1/2/3 for the hand-drawn,
+// doodle and oil boards, getData() for all. Each call gives a new list, which an adapter may change.
 public class IconModel {
 
     public static List<String> getData() {
-        List<String> list = new ArrayList<>(getData1());
+        List<String> list = getData1();
         list.addAll(getData2());
         list.addAll(getData3());
         return list;
     }
 
-    /**
-     * Each call makes a new list that its adapter may change.
-     */
     private static List<String> list(String... paths) {
         return new ArrayList<>(Arrays.asList(paths));
     }
