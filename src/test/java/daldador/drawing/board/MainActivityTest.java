@@ -23,10 +23,7 @@ import java.io.FileOutputStream;
 
 import yhxzj.com.rchb.R;
 
-/**
- * Also the README's start: the activity that the manifest names for MAIN/LAUNCHER, its tab titles
- * printed and a screenshot in target/screenshot.png.
- */
+// Also the README's start: prints the tab titles and writes target/screenshot.png.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
@@ -40,12 +37,10 @@ public class MainActivityTest {
         Screens.idle();
 
         QMUITabSegment tabs = activity.findViewById(R.id.tabs);
-        String[] titles = {"绘画涂鸦", "灵画师资讯", "绘画答题", "我的"};
-        assertEquals(titles.length, tabs.getTabCount());
-        for (int i = 0; i < titles.length; i++) {
-            System.out.println("Tab " + (i + 1) + ": " + tabs.getTab(i).getText());
-            assertEquals(titles[i], tabs.getTab(i).getText().toString());
-        }
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTab(i).getText()).append(' ');
+        System.out.println("Tabs: " + titles);
+        assertEquals("绘画涂鸦 灵画师资讯 绘画答题 我的 ", titles.toString());
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

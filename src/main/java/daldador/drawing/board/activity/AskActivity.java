@@ -25,9 +25,7 @@ public class AskActivity extends AdActivity {
     private TextView tvQuestion;
     private LinearLayout llOptions;
     private JSONArray questions;
-    private int current;
-    private int answered;
-    private int right;
+    private int current, answered, right;
 
     public static void start(Context context, int number) {
         context.startActivity(new Intent(context, AskActivity.class).putExtra(EXTRA_NUMBER, number));

@@ -34,7 +34,6 @@ public class DrawActivity extends AdActivity {
     private static final String EXTRA_TEMPLATE = "template";
 
     private FrameLayout flBoard;
-    private BoardView boardView;
 
     public static class Companion {
         public static void start(Context context, String template) {
@@ -49,10 +48,9 @@ public class DrawActivity extends AdActivity {
 
     @Override
     protected void init() {
-        ImageView ivTemplate = findViewById(R.id.iv_template);
-        ivTemplate.setImageBitmap(PaletteUtil.readAssetImage(getIntent().getStringExtra(EXTRA_TEMPLATE)));
+        ((ImageView) findViewById(R.id.iv_template)).setImageBitmap(PaletteUtil.readAssetImage(getIntent().getStringExtra(EXTRA_TEMPLATE)));
         flBoard = findViewById(R.id.fl_board);
-        boardView = new BoardView(this);
+        BoardView boardView = new BoardView(this);
         flBoard.addView(boardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         LinearLayout llPalette = findViewById(R.id.ll_palette);
@@ -74,8 +72,7 @@ public class DrawActivity extends AdActivity {
         Bitmap bitmap = Bitmap.createBitmap(flBoard.getWidth(), flBoard.getHeight(), Bitmap.Config.ARGB_8888);
         flBoard.draw(new Canvas(bitmap));
         new File(App.getInstance().getPicturePath()).mkdirs();
-        String path = BitmapSaver.saveBitmapToDefaultDir(this, bitmap);
-        Toast.makeText(this, "已保存到 " + path, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, "已保存到 " + BitmapSaver.saveBitmapToDefaultDir(this, bitmap), Toast.LENGTH_LONG).show();
     }
 
     // Keeps the strokes in a bitmap of its own over the template, so the eraser clears strokes and
@@ -84,8 +81,7 @@ public class DrawActivity extends AdActivity {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private Bitmap strokes;
         private Canvas strokeCanvas;
-        private float lastX;
-        private float lastY;
+        private float lastX, lastY;
 
         BoardView(Context context) {
             super(context);

@@ -3,7 +3,6 @@ package daldador.drawing.board.decoration;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 // Spaces a grid: rowSpacing between rows, columnSpacing between columns, none at the outer edges,
@@ -20,8 +19,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
-                               @NonNull RecyclerView.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
         outRect.left = column * columnSpacing / spanCount;

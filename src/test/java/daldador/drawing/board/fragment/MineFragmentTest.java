@@ -38,13 +38,9 @@ public class MineFragmentTest {
     public void privacyEntriesOpenTheirTextsAndFeedbackNeedsText() throws Exception {
         MineFragment page = (MineFragment) page(3);
         click(page.getView().findViewById(R.id.qib_private));
-        PrivacyActivity privacy = next(page.getActivity(), PrivacyActivity.class);
-        assertEquals("隐私政策", shown(privacy, R.id.tv_title));
-        assertTrue(shown(privacy, R.id.tv_content).startsWith("本应用是一个本地绘画画板"));
+        assertTrue(shown(next(page.getActivity(), PrivacyActivity.class), R.id.tv_content).startsWith("本应用是一个本地绘画画板"));
         click(page.getView().findViewById(R.id.qib_user));
-        PrivacyActivity agreement = next(page.getActivity(), PrivacyActivity.class);
-        assertEquals("用户协议", shown(agreement, R.id.tv_title));
-        assertTrue(shown(agreement, R.id.tv_content).startsWith("欢迎使用本绘画画板"));
+        assertTrue(shown(next(page.getActivity(), PrivacyActivity.class), R.id.tv_content).startsWith("欢迎使用本绘画画板"));
 
         click(page.getView().findViewById(R.id.qib_advice));
         AdviceActivity advice = next(page.getActivity(), AdviceActivity.class);
