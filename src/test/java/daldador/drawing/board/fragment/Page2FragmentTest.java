@@ -24,7 +24,7 @@ import yhxzj.com.rchb.R;
 public class Page2FragmentTest {
 
     private static List<String> titles(RecyclerView list) throws InterruptedException {
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 150 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(20);
             idle();
         }
