@@ -72,7 +72,8 @@ public class DrawActivity extends AdActivity {
         Bitmap bitmap = Bitmap.createBitmap(flBoard.getWidth(), flBoard.getHeight(), Bitmap.Config.ARGB_8888);
         flBoard.draw(new Canvas(bitmap));
         new File(App.getInstance().getPicturePath()).mkdirs();
-        Toast.makeText(this, "已保存到 " + BitmapSaver.saveBitmapToDefaultDir(this, bitmap), Toast.LENGTH_LONG).show();
+        String path = BitmapSaver.saveBitmapToDefaultDir(this, bitmap);
+        Toast.makeText(this, path == null ? "保存失败" : "已保存到 " + path, Toast.LENGTH_LONG).show();
     }
 
     // Keeps the strokes in a bitmap of its own over the template, so the eraser clears strokes and

@@ -31,8 +31,8 @@ public class BitmapSaver {
     }
 
     /**
-     * The directory at path is not created here. If writing fails, the exception is only printed,
-     * and the path is still passed to k.l and returned.
+     * The directory at path is not created here. If writing fails, the exception is printed and
+     * null is returned.
      */
     public static String saveBitmap2(Context context, Bitmap bitmap, Bitmap.CompressFormat format, String path, String fileName, int quality) {
         File file = new File(path, fileName);
@@ -43,6 +43,7 @@ public class BitmapSaver {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         String resultPath = file.getAbsolutePath();
         k.l(context,resultPath);

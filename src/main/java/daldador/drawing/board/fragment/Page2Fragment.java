@@ -97,8 +97,8 @@ public class Page2Fragment extends AdFragment {
 
     /**
      * Precedence is the type screen, then article detail, then an image preview of the exchange
-     * item. The type index and the article are cleared afterwards so the next lazyLoad does not
-     * reopen them.
+     * item. The type index, the article and the exchange item are cleared afterwards so the next
+     * lazyLoad does not reopen them.
      */
     private void openPendingTarget() {
         if (pendingTypeIndex != -1) {
@@ -114,6 +114,7 @@ public class Page2Fragment extends AdFragment {
             preview.O();
         }
         selectedArticle = null;
+        selectedExchange = null;
         pendingTypeIndex = -1;
     }
 
@@ -141,7 +142,7 @@ public class Page2Fragment extends AdFragment {
     }
 
     private void onArticleHorItemClick(BaseQuickAdapter adapter, View view, int position) {
-        selectedArticle = articleHorAdapter.getItem(position);
+        selectedExchange = articleHorAdapter.getItem(position);
         showInterstitialAd();
     }
 

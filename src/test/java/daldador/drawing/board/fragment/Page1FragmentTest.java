@@ -28,6 +28,7 @@ import java.util.Collections;
 
 import daldador.drawing.board.activity.DrawActivity;
 import daldador.drawing.board.activity.IconActivity;
+import daldador.drawing.board.data.BitmapSaver;
 import daldador.drawing.board.entity.IconModel;
 import yhxzj.com.rchb.R;
 
@@ -99,5 +100,6 @@ public class Page1FragmentTest {
         click(palette.getChildAt(palette.getChildCount() - 1));
         int erased = strokeAndSave(board);
         assertTrue(Color.green(erased) > 180);
+        assertNull(BitmapSaver.saveBitmapToDir(board, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), "/missing"));
     }
 }

@@ -2,6 +2,7 @@ package daldador.drawing.board.fragment;
 
 import static daldador.drawing.board.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +46,7 @@ public class Page2FragmentTest {
         assertEquals("涂鸦配色三原则", shown(detail, R.id.tv_title));
         assertEquals("一幅涂鸦里主色不超过三种；冷暖对比让画面更醒目；留一些空白让眼睛休息。", shown(detail, R.id.tv_content));
         click(page.rv1, 0);
-        assertEquals("每日签到领画笔", shown(next(page.getActivity(), DbDetailActivity.class), R.id.tv_title));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         click(page.qibMore);
         TypesActivity all = next(page.getActivity(), TypesActivity.class);
