@@ -35,10 +35,8 @@ public class DrawActivity extends AdActivity {
 
     private FrameLayout flBoard;
 
-    public static class Companion {
-        public static void start(Context context, String template) {
-            context.startActivity(new Intent(context, DrawActivity.class).putExtra(EXTRA_TEMPLATE, template));
-        }
+    public static void start(Context context, String template) {
+        context.startActivity(new Intent(context, DrawActivity.class).putExtra(EXTRA_TEMPLATE, template));
     }
 
     @Override

@@ -37,6 +37,6 @@ public class IconActivity extends AdActivity {
         rv.setLayoutManager(new GridLayoutManager(this, 2));
         DrawAdapter adapter = new DrawAdapter(templates);
         rv.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> DrawActivity.Companion.start(this, adapter.getItem(position)));
+        adapter.setOnItemClickListener((a, view, position) -> DrawActivity.start(this, adapter.getItem(position)));
     }
 }

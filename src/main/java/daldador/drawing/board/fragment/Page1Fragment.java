@@ -121,7 +121,7 @@ public class Page1Fragment extends AdFragment {
         if (pendingIconIndex != -1) {
             IconActivity.start(context, pendingIconIndex);
         } else if (!TextUtils.isEmpty(pendingTemplate)) {
-            DrawActivity.Companion.start(context, pendingTemplate);
+            DrawActivity.start(context, pendingTemplate);
         }
         pendingTemplate = null;
         pendingIconIndex = -1;
