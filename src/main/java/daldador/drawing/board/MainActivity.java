@@ -13,11 +13,11 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import daldador.drawing.board.ad.AdActivity;
@@ -43,10 +43,6 @@ public class MainActivity extends AdActivity {
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private ArrayList<BaseFragment> pages;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     @Override
     protected int getLayoutId() {
@@ -91,21 +87,21 @@ public class MainActivity extends AdActivity {
         builder.setText("绘画涂鸦");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab1 = builder.build(this);
+        QMUITab tab1 = builder.build(this);
 
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
         builder.setText("灵画师资讯");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = builder.build(this);
+        QMUITab tab2 = builder.build(this);
 
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
         builder.setText("绘画答题");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = builder.build(this);
+        QMUITab tab3 = builder.build(this);
 
         // The fourth tab uses the tab5 icon assets.
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
@@ -113,7 +109,7 @@ public class MainActivity extends AdActivity {
         builder.setText("我的");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = builder.build(this);
+        QMUITab tab4 = builder.build(this);
 
         tabs.addTab(tab1);
         tabs.addTab(tab2);

@@ -21,8 +21,7 @@ public class ComicDatabase {
      * Every call opens the database again through openDatabase.
      */
     public static List<DataModel> queryByType(String type) {
-        ComicDatabase comicDatabase = new ComicDatabase();
-        SQLiteDatabase sqLiteDatabase = comicDatabase.openDatabase(App.getInstance());
+        SQLiteDatabase sqLiteDatabase = new ComicDatabase().openDatabase(App.getInstance());
         // The type is wrapped in % on both sides, so this is a substring match. For example, "a"
         // matches any type containing "a", and % or _ inside type also act as wildcards.
         Cursor cursor = sqLiteDatabase.rawQuery("select * from waymodel where type like ?", new String[]{"%" + type + "%"});
@@ -32,8 +31,7 @@ public class ComicDatabase {
         if (cursor.moveToFirst()) {
             do {
                 DataModel dataModel = new DataModel();
-                String title = cursor.getString(cursor.getColumnIndex("title"));
-                dataModel.setTitle(title);
+                dataModel.setTitle(cursor.getString(cursor.getColumnIndex("title")));
                 // The "image" column fills img. The other fields keep their column names.
                 dataModel.setImg(cursor.getString(cursor.getColumnIndex("image")));
                 dataModel.setContent(cursor.getString(cursor.getColumnIndex("content")));

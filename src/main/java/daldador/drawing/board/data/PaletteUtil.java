@@ -13,10 +13,6 @@ import java.util.ArrayList;
 import daldador.drawing.board.App;
 
 public class PaletteUtil {
-    static {
-        new ArrayList<>();
-    }
-
     /**
      * The list is filled once and shared. The same instance goes to every caller, so a change by
      * one caller shows in later calls.
