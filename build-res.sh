@@ -3,7 +3,7 @@
 # target/app.ap_ from the app's and the AARs' resources with Debian's aapt.
 set -e
 cd "$(dirname "$0")"
-res=() packages=org.litepal
+res=() packages=
 for aar in target/aar/*.aar; do
     dir=target/aar-x/$(basename "$aar" .aar)
     rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
@@ -14,7 +14,7 @@ for aar in target/aar/*.aar; do
             -e 's#<attr format="dimension" name="(android:translation[XYZ])"/>#<attr name="\1"/>#g' {} +
         find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
         res+=(-S "$dir/res")
-        packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+        packages=${packages:+$packages:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     fi
 done
 mkdir -p target/r

@@ -14,7 +14,8 @@ import daldador.drawing.board.ad.AdConfig;
 import daldador.drawing.board.data.NetworkInitializer;
 
 import org.litepal.LitePal;
-import org.litepal.R;
+
+import yhxzj.com.rchb.R;
 
 public class App extends Application {
     private static App instance;
@@ -47,6 +48,6 @@ public class App extends Application {
         LitePal.initialize(this);
         g_2.d(this);
         NetworkInitializer.initNetwork(this);
-        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(yhxzj.com.rchb.R.string.channel));
+        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
     }
 }
