@@ -27,14 +27,14 @@ public class BitmapSaver {
 
     public static String saveBitmapToDir(Context context, Bitmap bitmap, String savePath) {
         // The image is always saved as JPEG at quality 100.
-        return saveBitmap2(context, bitmap, Bitmap.CompressFormat.JPEG, savePath, createFileName(), 100);
+        return saveBitmap(context, bitmap, Bitmap.CompressFormat.JPEG, savePath, createFileName(), 100);
     }
 
     /**
      * The directory at path is not created here. If writing fails, the exception is printed and
      * null is returned.
      */
-    public static String saveBitmap2(Context context, Bitmap bitmap, Bitmap.CompressFormat format, String path, String fileName, int quality) {
+    public static String saveBitmap(Context context, Bitmap bitmap, Bitmap.CompressFormat format, String path, String fileName, int quality) {
         File file = new File(path, fileName);
         try {
             FileOutputStream out = new FileOutputStream(file);
