@@ -76,9 +76,9 @@ public class Page1Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        // A span count of 5 matches the five funIcons, so they fill a single row.
-        funList.setLayoutManager(new GridLayoutManager(context, 5));
-        funList.addItemDecoration(new GridSpaceItemDecoration(5,
+        // One column per funIcons entry, so they fill a single row.
+        funList.setLayoutManager(new GridLayoutManager(context, funIcons.length));
+        funList.addItemDecoration(new GridSpaceItemDecoration(funIcons.length,
                 QMUIDisplayHelper.dp2px(context, 0), QMUIDisplayHelper.dp2px(context, 26)));
         funAdapter = new FunAdapter(Arrays.asList(funIcons));
         funList.setAdapter(funAdapter);
